@@ -84,6 +84,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         setContentView(rootView);
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         // setupHome finishes this activity, so it must stay the last step here. The setup calls
         // above it still run, but their views are discarded once the hand-off completes.
         setupHome();

@@ -1,0 +1,14 @@
+package com.prilano.adapter;
+
+import android.content.Context;
+
+import com.prilano.services.model.Content;
+
+import java.util.ArrayList;
+
+public class VideoAdapter extends ContentAdapter<Content> {
+
+    public VideoAdapter(Context context, ArrayList<Content> list, int type) {
+        super(context, list);
+    }
+}

@@ -1,0 +1,34 @@
+package com.prilano.services;
+
+import com.prilano.services.model.ArrayNews;
+import com.prilano.services.model.Banners;
+import com.prilano.services.model.Contents;
+import com.prilano.utils.Constant;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+/** The library server's API. Each call is a GET of the full URL it is handed. */
+public interface MyServices {
+
+    @GET
+    Call<Banners> getBanners(@Url String url);
+
+    @GET
+    Call<ArrayNews> getArrayNews(@Url String url);
+
+    @GET
+    Call<Contents> getContents(@Url String url);
+
+    /** Builds the service the way HomeActivity does. */
+    static MyServices create() {
+        return new Retrofit.Builder()
+                .baseUrl(Constant.API_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(MyServices.class);
+    }
+}

@@ -1,0 +1,10 @@
+package com.prilano.services.model;
+
+public class Banner {
+
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,18 @@
+package com.prilano.services.model;
+
+import java.util.ArrayList;
+
+/** A server answer: {"result": …, "output": […]}. */
+public class Output<T> {
+
+    private boolean result;
+    private ArrayList<T> output;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public ArrayList<T> getOutput() {
+        return output;
+    }
+}
