@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start, kept out of the test run (`mvn -q test -Dtest=AppStart`): runs the app as a device would,
@@ -38,9 +37,7 @@ public class AppStart {
             System.out.println(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine());
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", "" + port);
-            // A sign-in, which is not rebuilt, leaves this user on the device.
-            RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit()
-                    .putString("uid", "7").putString("name", "Somchai").putString("email", "som@example.com").commit();
+            HomeActivityTest.signIn();
 
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Intent next = shadowOf(home).getNextStartedActivity();

@@ -60,6 +60,11 @@ public class HomeActivityTest {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "" + server.getPort());
+        signIn();
+    }
+
+    /** Leaves the user that a sign-in, which is not rebuilt, leaves on the device. */
+    static void signIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit()
                 .putString("uid", "7").putString("name", "Somchai").putString("email", "som@example.com").commit();
     }
