@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aars, puts their classes on the class path
-# (target/classes) and links the resources with Debian's aapt: R for the app and for each
-# library, and the resource apk that Robolectric loads (com/android/tools/test_config.properties).
+# Unpacks the AARs in target/aars, their classes into target/classes, and links the resources with
+# Debian's aapt: R for the app and each library, and the apk that Robolectric loads.
 set -e
 cd target
 rm -rf aar && mkdir -p aar classes/com/android/tools generated-sources/r

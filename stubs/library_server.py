@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
-"""Stand-in for the library server (http://library.example/silovelibrarydotnet/), which can't be
-had here: serves library.json beside it on 127.0.0.1 at the port given, reached through the JVM's
-proxy settings. Usage: python3 stubs/library_server.py PORT"""
+"""Stand-in for the library server (https://library.example/silovelibrarydotnet/): serves
+library.json beside it on 127.0.0.1 at the port given, reached through the JVM's proxy settings,
+over TLS with the PEM's key. Usage: python3 stubs/library_server.py PORT PEM"""
 import json
 import os
+import ssl
 import sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -13,8 +14,15 @@ with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "library.json
 
 
 class Handler(BaseHTTPRequestHandler):
+    def do_CONNECT(self):
+        # The proxy's tunnel, then TLS on the same connection.
+        self.send_response(200)
+        self.end_headers()
+        self.request = TLS.wrap_socket(self.request, server_side=True)
+        self.setup()
+        self.close_connection = False
+
     def do_GET(self):
-        # The request line holds the absolute URL when it comes through a proxy, else the path.
         url = urlsplit(self.path)
         items = DATA.get(url.path.rsplit("/", 1)[-1])
         if items is None:
@@ -33,6 +41,8 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(body)
 
 
+TLS = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+TLS.load_cert_chain(sys.argv[2])
 server = HTTPServer(("127.0.0.1", int(sys.argv[1])), Handler)
 print("library server on 127.0.0.1:%s" % sys.argv[1], flush=True)
 server.serve_forever()

@@ -8,10 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * Hands on the body of a 2xx answer whose result is true. As HomeActivity hides a section, any
- * other answer or a failure shows nothing more.
- */
+/** Hands on the body of a 2xx answer whose result is true; any other answer or a failure shows nothing. */
 public interface OutputCallback<T extends Output<?>> extends Callback<T> {
 
     void onOutput(T body);

@@ -4,5 +4,5 @@ package com.prilano.utils;
 public interface Constant {
 
     /** Base URL of the library server, as HomeActivity gives it to the API. */
-    String API_URL = "http://library.example/silovelibrarydotnet/";
+    String API_URL = "https://library.example/silovelibrarydotnet/";
 }

@@ -3,10 +3,7 @@ package com.prilano.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Reads the signed-in user that a sign-in leaves on the device, in the app's SharedPreferences
- * "user". Every value is empty when nobody is signed in.
- */
+/** The user that a sign-in leaves in the SharedPreferences "user"; empty when nobody signed in. */
 public class Utils {
 
     private static SharedPreferences user;

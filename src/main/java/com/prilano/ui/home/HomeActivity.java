@@ -150,11 +150,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // A new Retrofit instance and service proxy are created on every call. The endpoint is
         // passed as a full URL that carries the user's uid as a query parameter.
         new Retrofit.Builder()
-                .baseUrl("http://library.example/silovelibrarydotnet/")
+                .baseUrl("https://library.example/silovelibrarydotnet/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyServices.class)
-                .getBanners("http://library.example/silovelibrarydotnet//get_banners.json?uid=" + Utils.getUid())
+                .getBanners("https://library.example/silovelibrarydotnet//get_banners.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<Banners>() {
                     @Override
                     public void onResponse(Call<Banners> call, Response<Banners> response) {
@@ -195,11 +195,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void requestNews() {
 
         new Retrofit.Builder()
-                .baseUrl("http://library.example/silovelibrarydotnet/")
+                .baseUrl("https://library.example/silovelibrarydotnet/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyServices.class)
-                .getArrayNews("http://library.example/silovelibrarydotnet//get_news.json?uid=" + Utils.getUid())
+                .getArrayNews("https://library.example/silovelibrarydotnet//get_news.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<ArrayNews>() {
                     @Override
                     public void onResponse(Call<ArrayNews> call, Response<ArrayNews> response) {
@@ -237,11 +237,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void requestPopularEbook() {
 
         new Retrofit.Builder()
-                .baseUrl("http://library.example/silovelibrarydotnet/")
+                .baseUrl("https://library.example/silovelibrarydotnet/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyServices.class)
-                .getContents("http://library.example/silovelibrarydotnet//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
+                .getContents("https://library.example/silovelibrarydotnet//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -279,11 +279,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void requestNewEbook() {
 
         new Retrofit.Builder()
-                .baseUrl("http://library.example/silovelibrarydotnet/")
+                .baseUrl("https://library.example/silovelibrarydotnet/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyServices.class)
-                .getContents("http://library.example/silovelibrarydotnet//get_ebooks.json?uid=" + Utils.getUid())
+                .getContents("https://library.example/silovelibrarydotnet//get_ebooks.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -321,11 +321,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void requestRecEbook() {
 
         new Retrofit.Builder()
-                .baseUrl("http://library.example/silovelibrarydotnet/")
+                .baseUrl("https://library.example/silovelibrarydotnet/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyServices.class)
-                .getContents("http://library.example/silovelibrarydotnet//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment)
+                .getContents("https://library.example/silovelibrarydotnet//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -363,11 +363,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void requestPopularVideo() {
 
         new Retrofit.Builder()
-                .baseUrl("http://library.example/silovelibrarydotnet/")
+                .baseUrl("https://library.example/silovelibrarydotnet/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyServices.class)
-                .getContents("http://library.example/silovelibrarydotnet//get_videos.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
+                .getContents("https://library.example/silovelibrarydotnet//get_videos.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -405,11 +405,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void requestNewVideo() {
 
         new Retrofit.Builder()
-                .baseUrl("http://library.example/silovelibrarydotnet/")
+                .baseUrl("https://library.example/silovelibrarydotnet/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyServices.class)
-                .getContents("http://library.example/silovelibrarydotnet//get_videos.json?uid=" + Utils.getUid())
+                .getContents("https://library.example/silovelibrarydotnet//get_videos.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -481,6 +481,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         binding.viewPagerBanner.setAdapter(pagerBannerAdapter);
         // The dot indicator is rebuilt with the newly selected position on every page change,
         // which moves the highlighted dot.
+        binding.viewPagerBanner.clearOnPageChangeListeners();
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -532,7 +533,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // Each news item opens its page in a Custom Tab, built from the item's nid. The tab's
         // toolbar uses the app's main color.
         newsAdapter.setItemClickListener((view, news) -> {
-            String url = "http://library.example/tm/news/" + news.getNid();
+            String url = "https://library.example/tm/news/" + news.getNid();
 
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // Context.getColor(int) requires API 23 or higher.

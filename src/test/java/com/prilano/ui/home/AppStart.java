@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import com.prilano.ui.mainhome.MainhomeActivity;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+
+import okhttp3.tls.HeldCertificate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +34,12 @@ public class AppStart {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        Process server = new ProcessBuilder("python3", "stubs/library_server.py", "" + port).start();
+        HeldCertificate certificate = HomeActivityTest.proxy(port);
+        File pem = File.createTempFile("library", ".pem");
+        Files.writeString(pem.toPath(), certificate.certificatePem() + certificate.privateKeyPkcs8Pem());
+        Process server = new ProcessBuilder("python3", "stubs/library_server.py", "" + port, pem.getPath()).start();
         try {
             System.out.println(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine());
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", "" + port);
             HomeActivityTest.signIn();
 
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

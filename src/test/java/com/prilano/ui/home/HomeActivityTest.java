@@ -22,14 +22,17 @@ import com.ilovelibrary.v3.patch1.infantrycenter01.R;
 import com.prilano.ui.mainhome.MainhomeActivity;
 import com.prilano.ui.reuse.activity.*;
 
+import java.io.*;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.*;
 
 import okhttp3.mockwebserver.*;
+import okhttp3.tls.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -40,7 +43,7 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    static final String API = "http://library.example/silovelibrarydotnet//", POPULAR = "&orderby=ib.field_bestsellers_value";
+    static final String API = "/silovelibrarydotnet//", POPULAR = "&orderby=ib.field_bestsellers_value";
     static final String ITEMS = "{\"result\":true,\"output\":[{\"nid\":\"5\",\"title\":\"First\"},{\"nid\":\"6\",\"title\":\"Second\"}]}";
 
     final MockWebServer server = new MockWebServer();
@@ -52,15 +55,37 @@ public class HomeActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getMethod().equals("CONNECT"))
+                    return new MockResponse();
                 String url = request.getRequestLine().split(" ")[1];
                 requests.add(url);
                 return answer.apply(url);
             }
+
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "" + server.getPort());
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(proxy(server.getPort())).build().sslSocketFactory(), true);
         signIn();
+    }
+
+    /** Sends https through a proxy on 127.0.0.1 at port, whose certificate the JVM trusts. */
+    static HeldCertificate proxy(int port) throws Exception {
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "" + port);
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("library.example").build();
+        KeyStore trusted = KeyStore.getInstance("JKS");
+        trusted.load(null);
+        trusted.setCertificateEntry("library", certificate.certificate());
+        File file = File.createTempFile("trusted", ".jks");
+        try (OutputStream out = new FileOutputStream(file)) {
+            trusted.store(out, new char[6]);
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        return certificate;
     }
 
     /** Leaves the user that a sign-in, which is not rebuilt, leaves on the device. */
@@ -75,7 +100,7 @@ public class HomeActivityTest {
     }
 
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++)
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++, java.util.concurrent.locks.LockSupport.parkNanos(20_000_000))
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(done.getAsBoolean());
     }
@@ -129,7 +154,7 @@ public class HomeActivityTest {
         assertTrue(next.getBooleanExtra("KEY_BUNDLE_LOGIN", false) && home.isFinishing());
 
         WebView webView = content(Robolectric.buildActivity(MainhomeActivity.class, next).setup().get());
-        assertEquals("http://library.example/silovelibrarydotnet/mobile/?uid=7", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://library.example/silovelibrarydotnet/mobile/?uid=7", shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getWebViewClient());
     }
 
@@ -193,7 +218,7 @@ public class HomeActivityTest {
         HomeActivity home = refresh(launch());
         Intent tab = tap(home, ((RecyclerView) home.findViewById(R.id.recycler_view_news)).getChildAt(0));
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
-        assertEquals("http://library.example/tm/news/5", tab.getDataString());
+        assertEquals("https://library.example/tm/news/5", tab.getDataString());
         assertEquals(home.getColor(R.color.colorMain), tab.getIntExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, 0));
     }
 
