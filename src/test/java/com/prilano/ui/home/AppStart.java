@@ -36,6 +36,7 @@ public class AppStart {
         }
         HeldCertificate certificate = HomeActivityTest.proxy(port);
         File pem = File.createTempFile("library", ".pem");
+        pem.deleteOnExit();
         Files.writeString(pem.toPath(), certificate.certificatePem() + certificate.privateKeyPkcs8Pem());
         Process server = new ProcessBuilder("python3", "stubs/library_server.py", "" + port, pem.getPath()).start();
         try {

@@ -81,6 +81,7 @@ public class HomeActivityTest {
         trusted.load(null);
         trusted.setCertificateEntry("library", certificate.certificate());
         File file = File.createTempFile("trusted", ".jks");
+        file.deleteOnExit();
         try (OutputStream out = new FileOutputStream(file)) {
             trusted.store(out, new char[6]);
         }
