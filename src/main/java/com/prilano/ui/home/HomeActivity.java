@@ -511,13 +511,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
         // The layout params are edited in place. requestLayout() below is what makes the new size
         // take effect.
         ViewGroup.LayoutParams params = binding.layoutBanner.getLayoutParams();
-        final float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // Banner height is 1.5/5 of the screen width
         params.height = (int) (width * 1.5 / 5.00);
         // Only the height depends on the screen. The width always fills the parent.
