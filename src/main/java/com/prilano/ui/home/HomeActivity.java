@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -477,7 +478,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void setupBanner(ArrayList<Banner> data){
         // The banner data list is shared by the pager and both indicator setups, so the page count
         // and the dot count come from the same list.
-        PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, data);
+        PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, data);
         binding.viewPagerBanner.setAdapter(pagerBannerAdapter);
         // The dot indicator is rebuilt with the newly selected position on every page change,
         // which moves the highlighted dot.
